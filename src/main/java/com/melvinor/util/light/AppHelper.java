@@ -13,6 +13,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.github.johnpersano.supertoasts.SuperToast;
+import com.github.johnpersano.supertoasts.util.Style;
+
 import hotchemi.android.rate.AppRate;
 
 import java.util.ArrayList;
@@ -23,14 +26,14 @@ public class AppHelper {
 
     public static int remindIntervalDays=2;
     public static int openCountInterval=10;
-    public static boolean flagD=false;
-    public static boolean flagE=true;
-    public static boolean flagF=true;
-    public static boolean flagG=false;
-    public static boolean flagH=false;
+    public static boolean removeAdsEnabled=false;
+    public static boolean moreAppsEnabled=true;
+    public static boolean facebookEnabled=true;
+    public static boolean donationEnabled=false;
+    public static boolean purchaseEnabled=false;
     public static boolean usesAlternatePublisher=false;
-    public static boolean flagJ=false;
-    public static boolean flagK=false;
+    public static boolean bengaliMode=false;
+    public static boolean wallpaperMode=false;
     public static boolean flagL=false;
     static int clickCount=0;
     public static List<String> stringList;
@@ -48,21 +51,21 @@ public class AppHelper {
      * the white one.
      */
     public static void showToast(String message, boolean dark){
-        com.github.johnpersano.supertoasts.c toast=null;
+        SuperToast toast=null;
         if(dark){
-            toast=  new com.github.johnpersano.supertoasts.c(appContext,
-                    com.github.johnpersano.supertoasts.a.a.a(3, com.github.johnpersano.supertoasts.c.a.FLYIN));
-            toast.b( 0xFF000000);
+            toast=  new SuperToast(appContext,
+                    Style.getStyle(3, SuperToast.Animations.FLYIN));
+            toast.setTextColor( 0xFF000000);
         }else{
-            toast=  new com.github.johnpersano.supertoasts.c(appContext,
-                    com.github.johnpersano.supertoasts.a.a.a(6, com.github.johnpersano.supertoasts.c.a.FLYIN));
-            toast.b( 0xFFFFFFFF);
+            toast=  new SuperToast(appContext,
+                    Style.getStyle(6, SuperToast.Animations.FLYIN));
+            toast.setTextColor( 0xFFFFFFFF);
         }
-        toast.a( message);
-        toast.d(3500);
-        toast.c( 18);
-        toast.a(Gravity.BOTTOM,0,400);
-        toast.a();
+        toast.setText( message);
+        toast.setDuration(3500);
+        toast.setTextSize( 18);
+        toast.setGravity(Gravity.BOTTOM,0,400);
+        toast.show();
     }
 
     public static boolean isPremium(){
@@ -99,13 +102,14 @@ public class AppHelper {
     }
 
     public static void showRateDialog(Activity activity){
-        AppRate.setInstallDays(1);
-        AppRate.setLaunchTimes(3);
-        AppRate.setRemindInterval(2);
-        AppRate.setShowNeutralButton(true); // Set whether to show Neutral button
-        AppRate.setDebug(false);
-        //Monitor launch times and interval from installation
-        AppRate.monitor(activity);
+        AppRate.with(activity)
+                .setInstallDays(1)
+                .setLaunchTimes(3)
+                .setRemindInterval(2)
+                .setShowLaterButton(true) // Set whether to show Neutral button
+                .setDebug(false)
+                //Monitor launch times and interval from installation
+                .monitor();
         //Show a dialog if meets conditions
         if (Build.VERSION.SDK_INT >= 11)
             AppRate.showRateDialogIfMeetsConditions(activity);

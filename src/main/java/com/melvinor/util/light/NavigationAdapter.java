@@ -281,7 +281,7 @@ public class NavigationAdapter extends RecyclerView.Adapter {
 		 *------------------------------------------------------------------------------ */
 
 		@Override
-		public void onClick( View v ) { int position = d();
+		public void onClick( View v ) { int position = getLayoutPosition();
     // Rows after the first two shift depending on which optional items are enabled
     switch ( position ) {
       // Position 0 is the header and does nothing.
@@ -369,4 +369,6 @@ public class NavigationAdapter extends RecyclerView.Adapter {
 	}
 
 	public void setMenu( Menu menu ) { this.menu = menu; }
+
+	public void setItemRemover( AppHelper.IntCallback itemRemover ) { this.itemRemover = itemRemover; }
 }

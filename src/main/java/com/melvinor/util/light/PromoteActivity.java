@@ -28,9 +28,9 @@ public class PromoteActivity extends AppCompatActivity {
 	/**
 	 * The three arrays below are parallel: index i of titles, packageNames and iconIds describe
 	 * one app. Keep all three in the same order and length within each mode. The mode is fixed
-	 * when the activity is created, from the AppUtils flags at that moment.
+	 * when the activity is created, from the AppHelper flags at that moment.
 	 */
-	private String[] titles = AppUtils.bengaliMode ? new String[] {
+	private String[] titles = AppHelper.bengaliMode ? new String[] {
 		"\u09ac\u09be\u0982\u09b2\u09be \u09aa\u09cd\u09b0\u09ac\u09be\u09a6 \u09aa\u09cd\u09b0\u09ac\u099a\u09a8",
 		"\u0986\u09ac\u09cb\u09b2 \u09a4\u09be\u09ac\u09cb\u09b2",
 		"\u09ac\u09a8\u09b2\u09a4\u09be \u09b8\u09c7\u09a8",
@@ -44,7 +44,7 @@ public class PromoteActivity extends AppCompatActivity {
 		"\u09ac\u09be\u0982\u09b2\u09be \u0995\u09a5\u09be \u0998\u09dc\u09bf",
 		"\u09ac\u09be\u0982\u09b2\u09be LED \u0995\u09a5\u09be \u0998\u09dc\u09bf"
 	}
-	: (AppUtils.wallpaperMode ? new String[] {
+	: (AppHelper.wallpaperMode ? new String[] {
 		"1000 Portrait Wallpapers", "1000 Color Wallpapers", "1200 Best HD Wallpapers",
 		"500 Superb HD Wallpapers", "Abstract Wallpapers", "Animal HD Wallpapers",
 		"Awesome Car HD WP", "Awesome Flowers WP", "Snow Winter WP", "Awesome Sunset HD WP<",
@@ -59,7 +59,7 @@ public class PromoteActivity extends AppCompatActivity {
 	});
 	
 	
-	private String[] packageNames = AppUtils.bengaliMode ? new String[] {
+	private String[] packageNames = AppHelper.bengaliMode ? new String[] {
 		"com.melvinor.bengali2000.proverbs", "com.melvinor.bengali.sukumar.roy.aboltabol",
 		"com.melvinor.bengali.poem.banalata.sen", "com.melvinor.bangla.marriage.rituals",
 		"com.melvinor.bengali.probad.english.proverbs", "com.melvinor.bengali.calender",
@@ -67,7 +67,7 @@ public class PromoteActivity extends AppCompatActivity {
 		"com.melvinor.bengali.tuntunir.golpo", "com.melvinor.bengali.funny.jokes",
 		"com.melvinor.bangla.speaking.clock", "com.melvinor.bangla.led.talking.clock"
 	}
-	: (AppUtils.wallpaperMode ? new String[] {
+	: (AppHelper.wallpaperMode ? new String[] {
 		"com.melvinor.portrait.wallpaper", "com.melvinor.solid1000.color.wallpapers", "com.melvinor.best1200.hd.wallpaper",
 		"com.melvinor.superb500.hd.wallpaper", "com.melvinor.abstracts.wallpaper", "com.melvinor.animal.hd.wallpaper",
 		"com.melvinor.awesome.car.hd.wallpaper", "com.melvinor.awesome.flowers.wallpaper", "com.melvinor.snow.winter.wallpaper",
@@ -84,12 +84,12 @@ public class PromoteActivity extends AppCompatActivity {
 		"com.droidas.flashlight.torch", "com.melvinor.black.wallpaper", "com.melvinor.solid.wallpaper1000"
 	});
 	
-	private Integer[] iconIds = AppUtils.bengaliMode ? new Integer[] {
+	private Integer[] iconIds = AppHelper.bengaliMode ? new Integer[] {
 		R.drawable.bang_probad2000, R.drawable.bang_aboltabol, R.drawable.bang_banalata, R.drawable.bang_marriage, R.drawable.bang_proverb,
 		R.drawable.bang_calendar, R.drawable.bang_jibanananda, R.drawable.bang_nazrul, R.drawable.bang_tuntuni, R.drawable.bang_jokes,
 		R.drawable.bang_katha_ghori, R.drawable.bang_led
 	}
-	: (AppUtils.wallpaperMode ? new Integer[] {
+	: (AppHelper.wallpaperMode ? new Integer[] {
 		R.drawable.wp_1000portrait, R.drawable.wp_1000solid, R.drawable.wp_1200besthd, R.drawable.wp_500superhd, R.drawable.wp_abstract, R.drawable.wp_animalhd,
 		R.drawable.wp_carhd, R.drawable.wp_flowers, R.drawable.wp_snowfall, R.drawable.wp_sunset, R.drawable.wp_besthd, R.drawable.wp_bestnature, R.drawable.wp_black, 
 		R.drawable.wp_cat, R.drawable.wp_coolnature, R.drawable.wp_earth, R.drawable.wp_freshhd, R.drawable.wp_kisslove, R.drawable.wp_million, R.drawable.wp_mostbeauti,
@@ -141,7 +141,7 @@ public class PromoteActivity extends AppCompatActivity {
 			public void onClick(View v) {
 				// Premium users never see the interstitial. For everyone else the shared static ad
 				// must already be assigned, or this throws.
-				if (!AppUtils.isPremium()) {
+				if (!AppHelper.isPremium()) {
 					if (interstitialAd.isLoaded()) {
 						interstitialAd.show();
 						// The listener is set after show(). Its onAdClosed loads a fresh ad, so
@@ -161,9 +161,9 @@ public class PromoteActivity extends AppCompatActivity {
 		
 		TextView headlineTitle = (TextView)findViewById(R.id.promote_headline);
 		// In the general mode the headline keeps the text from the layout.
-		if (AppUtils.bengaliMode) {
+		if (AppHelper.bengaliMode) {
 			headlineTitle.setText("\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u0986\u09b0\u0993 \u09ac\u09be\u0982\u09b2\u09be \u0985\u09cd\u09af\u09be\u09aa\u09cd\u09b8!");
-		} else if (AppUtils.wallpaperMode) {
+		} else if (AppHelper.wallpaperMode) {
 			headlineTitle.setText("DOWNLOAD MORE WALLPAPER APPS");
 		}
 		
@@ -197,7 +197,7 @@ public class PromoteActivity extends AppCompatActivity {
 		{
 			// Map keys are built as prefix + index, and the same spelling must be used for every
 			// put and get. For example, "zoonin_3" stores and finds the fourth zoom-in.
-			appImageViews.put("app_img_" + i, (ImageView)findViewById(AppUtils.getResourceId("promote_btn_" + i, "id")));
+			appImageViews.put("app_img_" + i, (ImageView)findViewById(AppHelper.getResourceId("promote_btn_" + i, "id")));
 			// Each icon gets its own Animation instances, so the end-listeners chaining one icon's
 			// pulse never restart another icon.
 			zoomInAnimations.put("zoonin_" + i, AnimationUtils.loadAnimation(this, R.anim.zoomin));
@@ -213,11 +213,11 @@ public class PromoteActivity extends AppCompatActivity {
 			appImageViews.get("app_img_" + i).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					AppUtils.shareTextWithAppLink(7, packageName);
+					AppHelper.shareTextWithAppLink(7, packageName);
 				}
 			});
 			
-			TextView tv = (TextView)findViewById(AppUtils.getResourceId("promote_txt_" + i, "id"));
+			TextView tv = (TextView)findViewById(AppHelper.getResourceId("promote_txt_" + i, "id"));
 			tv.setText(promoteEntries.get(i).getTitle());
 			tv.setVisibility(View.VISIBLE);
 			
@@ -259,7 +259,7 @@ public class PromoteActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-		if (!AppUtils.isPremium()) {
+		if (!AppHelper.isPremium()) {
 			if (interstitialAd.isLoaded()) {
 				interstitialAd.show();
 				interstitialAd.setAdListener(new AdListener() {

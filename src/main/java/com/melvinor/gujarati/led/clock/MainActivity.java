@@ -7,8 +7,8 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.b;
-import android.support.v7.app.d;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -20,7 +20,7 @@ import android.view.View;
 import android.widget.AnalogClock;
 import android.widget.TextView;
 
-import com.melvinor.inapp.billing.util.BillingHelper;
+import com.melvinor.android.billing.util.BillingHelper;
 import com.melvinor.util.light.AppHelper;
 import com.melvinor.util.light.NavigationAdapter;
 import com.melvinor.util.light.PromoteActivity;
@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-public class MainActivity extends d {
+public class MainActivity extends AppCompatActivity {
 
 	Handler handler = new Handler();
 	private DrawerLayout drawerLayout;
@@ -59,7 +59,7 @@ public class MainActivity extends d {
 
 		// These flags are set before NavigationAdapter is built and before onCreateOptionsMenu
 		// reads purchaseEnabled.
-		AppHelper.featureEnabled = true;
+		AppHelper.removeAdsEnabled = true;
 		AppHelper.purchaseEnabled = true;
 
 		// The application context is stored rather than this activity, so the static field does
@@ -94,7 +94,7 @@ public class MainActivity extends d {
 
 		toolbar = (Toolbar) findViewById(R.id.tool_bar);
 
-		a(toolbar);
+		setSupportActionBar(toolbar);
 
 		RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
 		mRecyclerView.setHasFixedSize(true);
@@ -103,26 +103,26 @@ public class MainActivity extends d {
 
 		drawerLayout = (DrawerLayout) findViewById(R.id.DrawerLayout);
 
-		b drawerToggle = new b(this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer) {
+		ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer) {
 
 			@Override
-			public void a(View drawerView) {
-				super.a(drawerView);
+			public void onDrawerOpened(View drawerView) {
+				super.onDrawerOpened(drawerView);
 			}
 
 			@Override
-			public void b(View drawerView) {
+			public void onDrawerClosed(View drawerView) {
 
-				super.b(drawerView);
+				super.onDrawerClosed(drawerView);
 			}
 		};
 
 		drawerLayout.setDrawerListener(drawerToggle); // Drawer Listener set to
 														// the Drawer toggle
-		drawerToggle.a();
+		drawerToggle.syncState();
 
 		// Opens the navigation drawer on launch when AppHelper asks for it.
-		if (AppHelper.shouldPromptOnLaunch()) drawerLayout.d(Gravity.LEFT);
+		if (AppHelper.shouldPromptOnLaunch()) drawerLayout.openDrawer(Gravity.LEFT);
 
 		findViewById(R.id.linear_main).setOnClickListener(new View.OnClickListener() {
 
@@ -253,8 +253,8 @@ public class MainActivity extends d {
 
 		// Let's first check if Navigation is open and then close If It Is
 
-		if (drawerLayout.f(Gravity.LEFT)) {
-			drawerLayout.b();
+		if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+			drawerLayout.closeDrawers();
 		}
 		else {
 			// PromoteActivity gets the interstitial through a static field before it starts. For

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SettingsActivity extends d {
+public class SettingsActivity extends AppCompatActivity {
 
 	private CheckBox dayCheckBox;
 	private CheckBox engDateCheckBox;
@@ -48,9 +48,9 @@ public class SettingsActivity extends d {
 		setContentView(R.layout.activity_settings);
 
 		Toolbar toolBar = (Toolbar) findViewById(R.id.tool_bar);
-		a(toolBar);
+		setSupportActionBar(toolBar);
 
-		g().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		final SharedPreferences prefs = getSharedPreferences(getPackageName() + "_PREF", Context.MODE_PRIVATE);
 
