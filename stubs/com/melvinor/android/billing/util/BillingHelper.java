@@ -7,14 +7,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the billing service, which can't be had here. It answers later on the main thread:
+ * Stand-in for the billing service, which can't be had here. It answers on the main thread after a
+ * round trip to the service, as the real one does, so the screen and its menu are up by then:
  * setup succeeds; the inventory is {@link #owned}, which holds only what a test put there; every
- * purchase flow answers unpaid; consuming an owned item removes it. After dispose() every call
- * throws IllegalStateException, as the real helper does.
+ * purchase flow answers unpaid; consuming an owned item removes it. After dispose() it answers
+ * nothing more and every call throws IllegalStateException, as the real helper does.
  */
 public class BillingHelper {
 
 	public static Inventory owned = new Inventory();
+
+	static final long ROUND_TRIP_MILLIS = 250;
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private boolean disposed;
@@ -88,9 +91,15 @@ public class BillingHelper {
 		disposed = true;
 	}
 
-	private void answer(Runnable runnable) {
+	/** Answers after the round trip, unless disposed by then. */
+	private void answer(final Runnable runnable) {
 		checkNotDisposed();
-		handler.post(runnable);
+		handler.postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				if (!disposed) runnable.run();
+			}
+		}, ROUND_TRIP_MILLIS);
 	}
 
 	private void checkNotDisposed() {

@@ -39,7 +39,7 @@ public abstract class AppTestBase {
 	Application app;
 
 	@Before
-	public void resetStatics() throws Exception {
+	public void resetStatics() {
 		app = RuntimeEnvironment.getApplication();
 		AppHelper.removeAdsEnabled = false;
 		AppHelper.moreAppsEnabled = true;
@@ -51,9 +51,13 @@ public abstract class AppTestBase {
 		AppHelper.stringList = null;
 		AppHelper.appContext = app;
 		BillingHelper.owned = new Inventory();
-		Field rate = AppRate.class.getDeclaredField("singleton");
-		rate.setAccessible(true);
-		rate.set(null, null);
+		try {
+			Field rate = AppRate.class.getDeclaredField("singleton");
+			rate.setAccessible(true);
+			rate.set(null, null);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	@After
