@@ -218,9 +218,12 @@ public class MainActivity extends AppCompatActivity {
 
 			dayView.setText(Html.fromHtml(DateText.getWeekdayName()));
 
-			// Saturday and Sunday are drawn in red.
+			// Saturday and Sunday are drawn in red, the other days in the layout's white.
 			if (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
 				dayView.setTextColor(getResources().getColor(R.color.my_red));
+			}
+			else {
+				dayView.setTextColor(Color.WHITE);
 			}
 
 			dayView.setVisibility(View.VISIBLE);

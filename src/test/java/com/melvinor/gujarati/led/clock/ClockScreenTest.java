@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 public class ClockScreenTest extends AppTestBase {
@@ -36,12 +37,24 @@ public class ClockScreenTest extends AppTestBase {
 		assertEquals(Color.parseColor("#76ff03"), time.getCurrentTextColor());
 		Calendar now = Calendar.getInstance();
 		assertEquals(DateText.getWeekdayName(), text(activity.getWindow().getDecorView(), R.id.text_day_main));
-		int weekday = now.get(Calendar.DAY_OF_WEEK);
-		boolean weekend = weekday == Calendar.SATURDAY || weekday == Calendar.SUNDAY;
-		assertEquals(weekend, ((TextView) activity.findViewById(R.id.text_day_main)).getCurrentTextColor() == activity.getResources().getColor(R.color.my_red));
 		assertEquals(gujarati(now.get(Calendar.DAY_OF_MONTH)) + " " + DateText.getMonthName() + " " + gujarati(now.get(Calendar.YEAR)),
 				text(activity.getWindow().getDecorView(), R.id.text_date_eng_main));
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.AnalogClock01).getVisibility());
+		// Painted red as on Sunday, then a week of ticks, one day apart: red on Saturday and Sunday, white on the rest.
+		TextView day = activity.findViewById(R.id.text_day_main);
+		int red = activity.getResources().getColor(R.color.my_red);
+		day.setTextColor(red);
+		TimeZone zone = TimeZone.getDefault();
+		try {
+			for (int shift = 0; shift < 7; shift++) {
+				TimeZone.setDefault(new SimpleTimeZone(zone.getOffset(System.currentTimeMillis()) + shift * 86400000, "shift"));
+				idle(1000);
+				int weekday = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+				assertEquals("weekday " + weekday, weekday == Calendar.SATURDAY || weekday == Calendar.SUNDAY ? red : Color.WHITE, day.getCurrentTextColor());
+			}
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 
 		prefs().edit().putString("TEXT_COLOR", "#f44336").putString("SHADOW_COLOR", "#2196f3").putInt("CLOCK_TEXT_SIZE", 80)
 				.putBoolean("IS_DAY_CHECKED", false).putBoolean("IS_ENG_DAY_CHECKED", false).putBoolean("IS_ANALOG_CHECKED", false).commit();
