@@ -12,9 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
-import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -144,8 +142,7 @@ public class NavigationTest extends AppTestBase {
 	@Test
 	public void menuSharesOffersBuyAndOpensSettingsWithTheInterstitial() {
 		MainActivity activity = start();
-		Menu menu = ((Toolbar) activity.findViewById(R.id.tool_bar)).getMenu();
-		assertTrue(menu.findItem(R.id.action_buy).isVisible());
+		assertTrue(BillingTest.buy(activity).isVisible());
 		shadowOf(activity).clickMenuItem(R.id.action_share);
 		assertTrue(sharedText().contains("'Gujarati LED Clock'"));
 		shadowOf(activity).clickMenuItem(R.id.action_settings);
@@ -154,7 +151,7 @@ public class NavigationTest extends AppTestBase {
 
 		app.getPackageManager().setInstallerPackageName(PACKAGE, "com.amazon.venezia");
 		activity = start();
-		assertFalse(((Toolbar) activity.findViewById(R.id.tool_bar)).getMenu().findItem(R.id.action_buy).isVisible());
+		assertFalse(BillingTest.buy(activity).isVisible());
 	}
 
 	@Test
