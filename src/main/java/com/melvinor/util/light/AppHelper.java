@@ -194,16 +194,15 @@ public class AppHelper {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
-                // If the installer is neither Play, Amazon nor null, no data is set, and the
-                // intent starts with the action alone.
-                if(isInstalledFromPlayStore() || isSideloaded()) {
+                // Every installer other than Amazon gets the Play links.
+                if(!isInstalledFromAmazon()) {
                     intent.setData(Uri.parse("market://details?id=" + appPackageName));
                 }else if(isInstalledFromAmazon()) {
                     intent.setData(Uri.parse("amzn://apps/android?p=" + appPackageName));
                 }
                 appContext.startActivity(intent);
             } catch (ActivityNotFoundException anfe) {
-                if(isInstalledFromPlayStore() || isSideloaded()) {
+                if(!isInstalledFromAmazon()) {
                     intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
                 } else if(isInstalledFromAmazon()) {
                     intent.setData(Uri.parse("http://www.amazon.com/gp/mas/dl/android?p=" + appPackageName));
@@ -215,7 +214,7 @@ public class AppHelper {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
-                if(isInstalledFromPlayStore() || isSideloaded()) {
+                if(!isInstalledFromAmazon()) {
                     if ( usesAlternatePublisher ) {
                         intent.setData(Uri.parse("market://search?q=pub:Nova+Works"));
                     } else {
@@ -226,7 +225,7 @@ public class AppHelper {
                 }
                 appContext.startActivity(intent);
             } catch (ActivityNotFoundException anfe) {
-                if(isInstalledFromPlayStore() || isSideloaded()) {
+                if(!isInstalledFromAmazon()) {
                     if ( usesAlternatePublisher ) {
                         intent.setData(Uri.parse("http://play.google.com/store/search?q=pub:Nova+Works"));
                     } else {
@@ -270,34 +269,34 @@ public class AppHelper {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
-                if(isInstalledFromPlayStore() || isSideloaded()) {
+                if(!isInstalledFromAmazon()) {
                     // A value with a dot is taken as a package id and opens its details page.
                     // Anything else is used as a search term.
                     if(text.contains(".")){
                         intent.setData(Uri.parse("market://details?id=" + text));
                     }else {
-                        intent.setData(Uri.parse("market://search?q=" + text + "&c=apps"));
+                        intent.setData(Uri.parse("market://search?q=" + Uri.encode(text) + "&c=apps"));
                     }
                 }else if(isInstalledFromAmazon()){
                     if(text.contains(".")){
                         intent.setData(Uri.parse("amzn://apps/android?p=" + text));
                     }else{
-                        intent.setData(Uri.parse("amzn://apps/android?s="+text));
+                        intent.setData(Uri.parse("amzn://apps/android?s="+Uri.encode(text)));
                     }
                 }
                 appContext.startActivity(intent);
             } catch (ActivityNotFoundException anfe) {
-                if(isInstalledFromPlayStore() || isSideloaded()) {
+                if(!isInstalledFromAmazon()) {
                     if(text.contains(".")){
                         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + text));
                     }else{
-                        intent.setData(Uri.parse("http://play.google.com/store/search?q=" + text+ "&c=apps"));
+                        intent.setData(Uri.parse("http://play.google.com/store/search?q=" + Uri.encode(text)+ "&c=apps"));
                     }
                 }else if(isInstalledFromAmazon()){
                     if(text.contains(".")){
                         intent.setData(Uri.parse("http://www.amazon.com/gp/mas/dl/android?p=" + text));
                     }else{
-                        intent.setData(Uri.parse("http://www.amazon.com/gp/mas/dl/android?s="+text));
+                        intent.setData(Uri.parse("http://www.amazon.com/gp/mas/dl/android?s="+Uri.encode(text)));
                     }
                 }
                 appContext.startActivity(intent);

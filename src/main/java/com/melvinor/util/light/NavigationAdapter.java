@@ -43,10 +43,7 @@ public class NavigationAdapter extends RecyclerView.Adapter {
 	private boolean isPremium;
 	private Menu menu;
 
-	/**
-	 * Static, so constructing another adapter replaces the activity used by every instance.
-	 */
-	private static Activity activity;
+	private Activity activity;
 	private BillingHelper billingHelper;
 	private AppHelper.IntCallback itemRemover;
 
@@ -55,15 +52,15 @@ public class NavigationAdapter extends RecyclerView.Adapter {
 	 *------------------------------------------------------------------------------ */
 
 	public NavigationAdapter( Activity activity, final String base64EncodedPublicKey ) {
-		NavigationAdapter.activity = activity;
-		appName = NavigationAdapter.activity.getApplicationContext().getResources().getString( R.string.app_name );
+		this.activity = activity;
+		appName = this.activity.getApplicationContext().getResources().getString( R.string.app_name );
 
 		// [A] Start IN-APP-BILLING...
 		if ( !AppHelper.isInstalledFromAmazon() && ( AppHelper.removeAdsEnabled || AppHelper.donationEnabled ) ) {
 			// Billing is created only when the app is not installed from Amazon and remove-ads or
 			// donations are enabled. Otherwise billingHelper stays null and the listeners do
 			// nothing.
-			try { billingHelper = new BillingHelper( NavigationAdapter.activity, base64EncodedPublicKey );
+			try { billingHelper = new BillingHelper( this.activity, base64EncodedPublicKey );
 				// [B] Initialize BILLING-HELPER...
 				billingHelper.startSetup( new BillingHelper.SetupFinishedListener() {
 					// The inventory is queried only after setup succeeds.
@@ -365,7 +362,7 @@ public class NavigationAdapter extends RecyclerView.Adapter {
 	private void removeItem( int index ) {
 		String value = titles[ index - 1 ];
 		int position = AppHelper.stringList.indexOf( value );
-		itemRemover.onValueSelected( position );
+		if ( itemRemover != null ) itemRemover.onValueSelected( position );
 	}
 
 	public void setMenu( Menu menu ) { this.menu = menu; }

@@ -47,7 +47,7 @@ public class PromoteActivity extends AppCompatActivity {
 	: (AppHelper.wallpaperMode ? new String[] {
 		"1000 Portrait Wallpapers", "1000 Color Wallpapers", "1200 Best HD Wallpapers",
 		"500 Superb HD Wallpapers", "Abstract Wallpapers", "Animal HD Wallpapers",
-		"Awesome Car HD WP", "Awesome Flowers WP", "Snow Winter WP", "Awesome Sunset HD WP<",
+		"Awesome Car HD WP", "Awesome Flowers WP", "Snow Winter WP", "Awesome Sunset HD WP",
 		"Best HD Wallpapers", "Best Nature HD WP", "BLACK WALLPAPER", "Cute Cat Wallpapers",
 		"Cool Nature Wallpapers", "Earth And Spaces WP", "Fresh HD WP", "Kiss And Love WP",
 		"Million Color Wallpapers", "Most Beautiful Places", "Motivational Quotes",

@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
 			public void run() {
 
 				updateClock();
-				// Reposts itself every 1000 ms, so the clock redraws once a second. Because
+				// Reposts itself every 1000 ms until onDestroy, so the clock redraws once a second. Because
 				// updateClock rereads the preferences on every tick, saved settings show up within
 				// a second without restarting.
 				handler.postDelayed(this, 1000L);
@@ -289,6 +289,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 
 		// Both the adapter and its helper may be absent, so each is checked before dispose.
 		if (billingHelper != null) {

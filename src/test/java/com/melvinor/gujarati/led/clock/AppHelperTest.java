@@ -60,7 +60,7 @@ public class AppHelperTest extends AppTestBase {
 
 	@Test
 	public void storeLinksFollowTheInstaller() {
-		for (String installer : new String[] { null, "com.android.vending" }) {
+		for (String installer : new String[] { null, "com.android.vending", "com.other.store" }) {
 			installedFrom(installer);
 			assertEquals("market://details?id=" + PACKAGE, opened(2));
 			assertEquals("market://search?q=pub:Acme+Apps", opened(3));
@@ -91,10 +91,13 @@ public class AppHelperTest extends AppTestBase {
 		for (String page : pages) {
 			shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), browser);
 		}
-		assertEquals(pages.get(0), opened(2));
-		assertEquals(pages.get(1), opened(3));
-		assertEquals(pages.get(2), openedApp("com.a.b"));
-		assertEquals(pages.get(3), openedApp("clock"));
+		for (String installer : new String[] { null, "com.other.store" }) {
+			installedFrom(installer);
+			assertEquals(pages.get(0), opened(2));
+			assertEquals(pages.get(1), opened(3));
+			assertEquals(pages.get(2), openedApp("com.a.b"));
+			assertEquals(pages.get(3), openedApp("clock"));
+		}
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Calendar;
@@ -66,6 +67,12 @@ public class ClockScreenTest extends AppTestBase {
 		assertEquals(View.GONE, activity.findViewById(R.id.text_date_eng_main).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.AnalogClock01).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.linear_1).getVisibility());
+
+		// Once the screen is destroyed its clock stops ticking.
+		time = Robolectric.buildActivity(MainActivity.class).setup().destroy().get().findViewById(R.id.text_time_main);
+		time.setText("");
+		idle(1000);
+		assertEquals("", time.getText().toString());
 	}
 
 	@Test

@@ -100,6 +100,8 @@ public class NavigationTest extends AppTestBase {
 			AppHelper.stringList = Arrays.asList("Alarm", "", "Timer");
 			MainActivity activity = start();
 			NavigationAdapter adapter = (NavigationAdapter) rows(activity).getAdapter();
+			// With no remover set, a custom row's tap does nothing.
+			click(activity, adapter.getItemCount() - 1);
 			final int[] removed = { -1 };
 			adapter.setItemRemover(new AppHelper.IntCallback() {
 				@Override
