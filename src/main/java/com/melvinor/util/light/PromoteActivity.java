@@ -196,16 +196,16 @@ public class PromoteActivity extends AppCompatActivity {
 		for(int i = 0; i < btnCount; i++)
 		{
 			// Map keys are built as prefix + index, and the same spelling must be used for every
-			// put and get. For example, "zoonin_3" stores and finds the fourth zoom-in.
+			// put and get. For example, "zoomin_3" stores and finds the fourth zoom-in.
 			appImageViews.put("app_img_" + i, (ImageView)findViewById(AppHelper.getResourceId("promote_btn_" + i, "id")));
 			// Each icon gets its own Animation instances, so the end-listeners chaining one icon's
 			// pulse never restart another icon.
-			zoomInAnimations.put("zoonin_" + i, AnimationUtils.loadAnimation(this, R.anim.zoomin));
+			zoomInAnimations.put("zoomin_" + i, AnimationUtils.loadAnimation(this, R.anim.zoomin));
 			zoomOutAnimations.put("zoomout_" + i, AnimationUtils.loadAnimation(this, R.anim.zoomout));
 			
 			appImageViews.get("app_img_" + i).setBackgroundResource(promoteEntries.get(i).getIconRes());
 			appImageViews.get("app_img_" + i).setVisibility(View.VISIBLE);
-			appImageViews.get("app_img_" + i).startAnimation(zoomInAnimations.get("zoonin_" + i));
+			appImageViews.get("app_img_" + i).startAnimation(zoomInAnimations.get("zoomin_" + i));
 			
 			// Copied into a final local so the click listener captures this entry's package, not
 			// the loop variable.
@@ -226,7 +226,7 @@ public class PromoteActivity extends AppCompatActivity {
 			final int position = i;
 	        
 			// Zoom-in and zoom-out restart each other, so the icon pulses endlessly
-			zoomInAnimations.get("zoonin_" + i).setAnimationListener(new Animation.AnimationListener() {
+			zoomInAnimations.get("zoomin_" + i).setAnimationListener(new Animation.AnimationListener() {
 	            @Override
 	            public void onAnimationStart(Animation arg0) {    }
 	            @Override
@@ -246,7 +246,7 @@ public class PromoteActivity extends AppCompatActivity {
 	            }
 	            @Override
 	            public void onAnimationEnd(Animation arg0) {	            
-	            	appImageViews.get("app_img_" + position).startAnimation(zoomInAnimations.get("zoonin_" + position));
+	            	appImageViews.get("app_img_" + position).startAnimation(zoomInAnimations.get("zoomin_" + position));
 	            }
 	        });
 		}

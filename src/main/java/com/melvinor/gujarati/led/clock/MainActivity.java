@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
 	private static String languageName = "GUJARATI";
 	private boolean toolbarVisible = true;
 
-	private NavigationAdapter billingHelper;
+	private NavigationAdapter navigationAdapter;
 
 	private InterstitialAd interstitialAd;
 
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
 		AppHelper.appContext = getApplication();
 		AppHelper.showRateDialog(this);
 
-		billingHelper = new NavigationAdapter(this, licenseKey);
+		navigationAdapter = new NavigationAdapter(this, licenseKey);
 
 		// Get the AdView
 		if (!(AppHelper.isPremium())) {
@@ -96,10 +96,10 @@ public class MainActivity extends AppCompatActivity {
 
 		setSupportActionBar(toolbar);
 
-		RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
-		mRecyclerView.setHasFixedSize(true);
-		mRecyclerView.setAdapter(billingHelper);
-		mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+		RecyclerView recyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+		recyclerView.setHasFixedSize(true);
+		recyclerView.setAdapter(navigationAdapter);
+		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 		drawerLayout = (DrawerLayout) findViewById(R.id.DrawerLayout);
 
@@ -170,13 +170,13 @@ public class MainActivity extends AppCompatActivity {
 
 		// "hh" is the 12-hour field (01–12), so 13:05:09 shows as 01:05:09. The word from
 		// getTimeOfDay is what tells morning from night.
-		DateFormat cNow = new SimpleDateFormat("hh:mm:ss");
+		DateFormat timeFormat = new SimpleDateFormat("hh:mm:ss");
 
 		// Time of the day
 		TextView timeView = (TextView) findViewById(R.id.text_time_main);
 		timeView.setTypeface(typeface);
 
-		timeView.setText(DateText.getTimeOfDay() + " " + AppHelper.localizeDigits(cNow.format(new Date()), languageName));
+		timeView.setText(DateText.getTimeOfDay() + " " + AppHelper.localizeDigits(timeFormat.format(new Date()), languageName));
 
 		// Load Shared Preferences
 		DateText.appContext = getApplicationContext();
@@ -199,13 +199,13 @@ public class MainActivity extends AppCompatActivity {
 		View view = findViewById(R.id.linear_1);
 		if (DateText.isAnalogChecked()) {
 
-			// show anologue clock
+			// show analogue clock
 			analogClock.setVisibility(View.VISIBLE);
 			view.setVisibility(View.VISIBLE);
 		}
 		else {
 
-			// don't show anologue clock
+			// don't show analogue clock
 			analogClock.setVisibility(View.GONE);
 			view.setVisibility(View.GONE);
 		}
@@ -281,7 +281,7 @@ public class MainActivity extends AppCompatActivity {
 
 		// The billing helper gets the first chance at the result. Super sees it only when a helper
 		// exists and reports that it did not handle it.
-		if (billingHelper.getBillingHelper() != null && !billingHelper.getBillingHelper().handleActivityResult(requestCode, resultCode, data)) {
+		if (navigationAdapter.getBillingHelper() != null && !navigationAdapter.getBillingHelper().handleActivityResult(requestCode, resultCode, data)) {
 			super.onActivityResult(requestCode, resultCode, data);
 		}
 	}
@@ -292,8 +292,8 @@ public class MainActivity extends AppCompatActivity {
 		handler.removeCallbacksAndMessages(null);
 
 		// Both the adapter and its helper may be absent, so each is checked before dispose.
-		if (billingHelper != null) {
-			BillingHelper helper = billingHelper.getBillingHelper();
+		if (navigationAdapter != null) {
+			BillingHelper helper = navigationAdapter.getBillingHelper();
 			if (helper != null) {
 				helper.dispose();
 			}
@@ -318,7 +318,7 @@ public class MainActivity extends AppCompatActivity {
 		if (AppHelper.isPremium() || AppHelper.isInstalledFromAmazon() || !AppHelper.purchaseEnabled) {
 			menu.findItem(R.id.action_buy).setVisible(false);
 		}
-		billingHelper.setMenu(menu);
+		navigationAdapter.setMenu(menu);
 		return true;
 	}
 
@@ -330,7 +330,7 @@ public class MainActivity extends AppCompatActivity {
 			AppHelper.openAppAction(1);
 		}
 		else if (id == R.id.action_buy) {
-			billingHelper.buyPremium();
+			navigationAdapter.buyPremium();
 		}
 		else if (id == R.id.action_settings) {
 

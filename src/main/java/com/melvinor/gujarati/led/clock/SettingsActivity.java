@@ -184,7 +184,7 @@ public class SettingsActivity extends AppCompatActivity {
 				finish();
 
 				AppHelper.showToast("Settings Saved!", true);
-				// Show Intersitial
+				// Show Interstitial
 				if (!AppHelper.isPremium() && interstitialAd.isLoaded()) {
 					interstitialAd.show();
 					interstitialAd.setAdListener(new AdListener() {
@@ -206,7 +206,7 @@ public class SettingsActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-		// Show Intersitial
+		// Show Interstitial
 		if (!AppHelper.isPremium() && interstitialAd.isLoaded()) {
 			interstitialAd.show();
 			interstitialAd.setAdListener(new AdListener() {
@@ -227,7 +227,7 @@ public class SettingsActivity extends AppCompatActivity {
 			// close this activity
 			finish();
 
-			// Show Intersitial
+			// Show Interstitial
 			if (!AppHelper.isPremium() && interstitialAd.isLoaded()) {
 				interstitialAd.show();
 				interstitialAd.setAdListener(new AdListener() {
