@@ -47,23 +47,23 @@ public class AppHelper {
     }
 
     /**
-     * Uses appContext, so it works without an Activity; dark picks the black variant and otherwise
-     * the white one.
+     * Uses appContext, so it works without an Activity; dark picks black text on the green style and
+     * otherwise white text on the red one.
      */
     public static void showToast(String message, boolean dark){
         SuperToast toast=null;
         if(dark){
             toast=  new SuperToast(appContext,
-                    Style.getStyle(3, SuperToast.Animations.FLYIN));
-            toast.setTextColor( 0xFF000000);
+                    Style.getStyle(Style.GREEN, SuperToast.Animations.FLYIN));
+            toast.setTextColor( Color.BLACK);
         }else{
             toast=  new SuperToast(appContext,
-                    Style.getStyle(6, SuperToast.Animations.FLYIN));
-            toast.setTextColor( 0xFFFFFFFF);
+                    Style.getStyle(Style.RED, SuperToast.Animations.FLYIN));
+            toast.setTextColor( Color.WHITE);
         }
         toast.setText( message);
-        toast.setDuration(3500);
-        toast.setTextSize( 18);
+        toast.setDuration(SuperToast.Duration.LONG);
+        toast.setTextSize( SuperToast.TextSize.LARGE);
         toast.setGravity(Gravity.BOTTOM,0,400);
         toast.show();
     }
@@ -105,13 +105,13 @@ public class AppHelper {
         AppRate.with(activity)
                 .setInstallDays(1)
                 .setLaunchTimes(3)
-                .setRemindInterval(2)
+                .setRemindInterval(remindIntervalDays)
                 .setShowLaterButton(true) // Set whether to show Neutral button
                 .setDebug(false)
                 //Monitor launch times and interval from installation
                 .monitor();
         //Show a dialog if meets conditions
-        if (Build.VERSION.SDK_INT >= 11)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
             AppRate.showRateDialogIfMeetsConditions(activity);
     }
 
@@ -317,7 +317,7 @@ public class AppHelper {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
         dialogBuilder.setView(dialogView);
 
-        final android.app.AlertDialog dialog = dialogBuilder.show();
+        final AlertDialog dialog = dialogBuilder.show();
 
         for(int i=0;i<colorHexValues.length;i++){
             final int pos = i;

@@ -330,7 +330,7 @@ public class NavigationAdapter extends RecyclerView.Adapter {
 			View v = LayoutInflater.from( parent.getContext() ).inflate( R.layout.item_row, parent, false );
 			// From API 14 the row is wrapped in a ripple layout, and the wrapper becomes the
 			// holder's item view.
-			if ( Build.VERSION.SDK_INT >= 14 ) holder = new RowViewHolder(
+			if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ) holder = new RowViewHolder(
 					MaterialRippleLayout.on(v)
 					.rippleOverlay(true)
 					.rippleAlpha(0.2f)

@@ -170,7 +170,7 @@ public class PromoteActivity extends AppCompatActivity {
 		
 		
 		// The ripple is only applied on API 14 and up. Older devices keep the plain button.
-		if (Build.VERSION.SDK_INT >= 14) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			MaterialRippleLayout.on(btnClose)
 				.rippleColor(Color.WHITE)
 				.rippleAlpha(0.4f)
