@@ -321,7 +321,7 @@ public class AppHelper {
 
         for(int i=0;i<colorHexValues.length;i++){
             final int pos = i;
-            ImageView colorView = (ImageView) dialogView.findViewById(getResourceId("color_" + i, "id"));
+            ImageView colorView = dialogView.findViewById(getResourceId("color_" + i, "id"));
             colorView.setBackgroundColor(Color.parseColor(colorHexValues[i]));
             colorView.setOnClickListener(new View.OnClickListener() {
                 @Override

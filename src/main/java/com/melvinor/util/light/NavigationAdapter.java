@@ -263,13 +263,13 @@ public class NavigationAdapter extends RecyclerView.Adapter {
 			itemView.setClickable(true);
 			itemView.setOnClickListener(this);
 			if ( viewType == 1 ) {
-				rowText = ( TextView )  itemView.findViewById( R.id.rowText );
-				rowIcon = ( ImageView ) itemView.findViewById( R.id.rowIcon );
+				rowText = itemView.findViewById( R.id.rowText );
+				rowIcon = itemView.findViewById( R.id.rowIcon );
 				type = 1;
 			} else {
-				nameText = ( TextView ) itemView.findViewById( R.id.name );
-				otherInfoText = ( TextView ) itemView.findViewById( R.id.otherInfo );
-				circleView = ( ImageView ) itemView.findViewById( R.id.circleView );
+				nameText = itemView.findViewById( R.id.name );
+				otherInfoText = itemView.findViewById( R.id.otherInfo );
+				circleView = itemView.findViewById( R.id.circleView );
 				type = 0;
 		}	}
 

@@ -135,7 +135,7 @@ public class PromoteActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_promote);
 		
-		Button btnClose = (Button) findViewById(R.id.promote_btn_close);
+		Button btnClose = findViewById(R.id.promote_btn_close);
 		btnClose.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -159,7 +159,7 @@ public class PromoteActivity extends AppCompatActivity {
 			}
 		});
 		
-		TextView headlineTitle = (TextView)findViewById(R.id.promote_headline);
+		TextView headlineTitle = findViewById(R.id.promote_headline);
 		// In the general mode the headline keeps the text from the layout.
 		if (AppHelper.bengaliMode) {
 			headlineTitle.setText("\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u0986\u09b0\u0993 \u09ac\u09be\u0982\u09b2\u09be \u0985\u09cd\u09af\u09be\u09aa\u09cd\u09b8!");
@@ -197,7 +197,7 @@ public class PromoteActivity extends AppCompatActivity {
 		{
 			// Map keys are built as prefix + index, and the same spelling must be used for every
 			// put and get. For example, "zoomin_3" stores and finds the fourth zoom-in.
-			appImageViews.put("app_img_" + i, (ImageView)findViewById(AppHelper.getResourceId("promote_btn_" + i, "id")));
+			appImageViews.put("app_img_" + i, findViewById(AppHelper.getResourceId("promote_btn_" + i, "id")));
 			// Each icon gets its own Animation instances, so the end-listeners chaining one icon's
 			// pulse never restart another icon.
 			zoomInAnimations.put("zoomin_" + i, AnimationUtils.loadAnimation(this, R.anim.zoomin));
@@ -217,7 +217,7 @@ public class PromoteActivity extends AppCompatActivity {
 				}
 			});
 			
-			TextView tv = (TextView)findViewById(AppHelper.getResourceId("promote_txt_" + i, "id"));
+			TextView tv = findViewById(AppHelper.getResourceId("promote_txt_" + i, "id"));
 			tv.setText(promoteEntries.get(i).getTitle());
 			tv.setVisibility(View.VISIBLE);
 			

@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
 		if (!(AppHelper.isPremium())) {
 
 			// Look up the AdView as a resource and load a request.
-			AdView adView = (AdView) findViewById(R.id.adView1);
+			AdView adView = findViewById(R.id.adView1);
 
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
@@ -92,16 +92,16 @@ public class MainActivity extends AppCompatActivity {
 		// every tick, so the asset is not re-read each second.
 		typeface = Typeface.createFromAsset(getAssets(), "fonts/shrutib.ttf");
 
-		toolbar = (Toolbar) findViewById(R.id.tool_bar);
+		toolbar = findViewById(R.id.tool_bar);
 
 		setSupportActionBar(toolbar);
 
-		RecyclerView recyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+		RecyclerView recyclerView = findViewById(R.id.RecyclerView);
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setAdapter(navigationAdapter);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-		drawerLayout = (DrawerLayout) findViewById(R.id.DrawerLayout);
+		drawerLayout = findViewById(R.id.DrawerLayout);
 
 		ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer) {
 
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
 		DateFormat timeFormat = new SimpleDateFormat("hh:mm:ss");
 
 		// Time of the day
-		TextView timeView = (TextView) findViewById(R.id.text_time_main);
+		TextView timeView = findViewById(R.id.text_time_main);
 		timeView.setTypeface(typeface);
 
 		timeView.setText(DateText.getTimeOfDay() + " " + AppHelper.localizeDigits(timeFormat.format(new Date()), languageName));
@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity {
 		timeView.setTextSize(DateText.prefs.getInt("CLOCK_TEXT_SIZE", 40));
 
 		// Show Analog Clock
-		AnalogClock analogClock = (AnalogClock) findViewById(R.id.AnalogClock01);
+		AnalogClock analogClock = findViewById(R.id.AnalogClock01);
 		View view = findViewById(R.id.linear_1);
 		if (DateText.isAnalogChecked()) {
 
@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity {
 		}
 
 		// Day
-		TextView dayView = (TextView) findViewById(R.id.text_day_main);
+		TextView dayView = findViewById(R.id.text_day_main);
 		dayView.setTypeface(typeface);
 
 		if (DateText.isDayChecked()) {
@@ -234,7 +234,7 @@ public class MainActivity extends AppCompatActivity {
 		}
 
 		// English Date
-		TextView dateEngView = (TextView) findViewById(R.id.text_date_eng_main);
+		TextView dateEngView = findViewById(R.id.text_date_eng_main);
 		dateEngView.setTypeface(typeface);
 		if (DateText.isEngDayChecked()) {
 

@@ -47,20 +47,20 @@ public class SettingsActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_settings);
 
-		Toolbar toolBar = (Toolbar) findViewById(R.id.tool_bar);
+		Toolbar toolBar = findViewById(R.id.tool_bar);
 		setSupportActionBar(toolBar);
 
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		final SharedPreferences prefs = getSharedPreferences(getPackageName() + "_PREF", Context.MODE_PRIVATE);
 
-		dayCheckBox = (CheckBox) findViewById(R.id.day_checkbox);
+		dayCheckBox = findViewById(R.id.day_checkbox);
 		dayCheckBox.setChecked(prefs.getBoolean("IS_DAY_CHECKED", true));
 
-		engDateCheckBox = (CheckBox) findViewById(R.id.eng_date_checkbox);
+		engDateCheckBox = findViewById(R.id.eng_date_checkbox);
 		engDateCheckBox.setChecked(prefs.getBoolean("IS_ENG_DAY_CHECKED", true));
 
-		analogCheckBox = (CheckBox) findViewById(R.id.analog_checkbox);
+		analogCheckBox = findViewById(R.id.analog_checkbox);
 		analogCheckBox.setChecked(prefs.getBoolean("IS_ANALOG_CHECKED", true));
 
 
@@ -72,7 +72,7 @@ public class SettingsActivity extends AppCompatActivity {
 			if (i%5 == 0) spinnerArray.add(String.valueOf(i));
 		}
 
-		textSizeSpinner = (Spinner) findViewById(R.id.clock_text_size_spinner);
+		textSizeSpinner = findViewById(R.id.clock_text_size_spinner);
 
 		ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.my_spinner_text, spinnerArray);
 
@@ -96,7 +96,7 @@ public class SettingsActivity extends AppCompatActivity {
 		});
 		
 		textColor = prefs.getString("TEXT_COLOR", "#76ff03");
-		final ImageView textColorPicker = (ImageView) findViewById(R.id.text_color_picker);
+		final ImageView textColorPicker = findViewById(R.id.text_color_picker);
 		// mutate() gives this view its own drawable state, so tinting it does not recolor other
 		// views that share the same background resource.
 		textColorPicker.getBackground().mutate().setColorFilter(Color.parseColor(textColor), PorterDuff.Mode.SRC_IN);
@@ -125,7 +125,7 @@ public class SettingsActivity extends AppCompatActivity {
 		});
 		
 		shadowColor = prefs.getString("SHADOW_COLOR", "#76ff03");
-		final ImageView shadowColorPicker = (ImageView) findViewById(R.id.shadow_color_picker);
+		final ImageView shadowColorPicker = findViewById(R.id.shadow_color_picker);
 		shadowColorPicker.getBackground().mutate().setColorFilter(Color.parseColor(shadowColor), PorterDuff.Mode.SRC_IN);
 		
 		shadowColorPicker.setOnClickListener(new View.OnClickListener()
@@ -147,7 +147,7 @@ public class SettingsActivity extends AppCompatActivity {
 			}
 		});
 
-		final Button button = (Button) findViewById(R.id.btn_save);
+		final Button button = findViewById(R.id.btn_save);
 
 		// Material Ripple Animation
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
@@ -170,7 +170,7 @@ public class SettingsActivity extends AppCompatActivity {
 
 				// ArrayAdapter's item id is the position, so position 6 gives 6*5+10 = 40, the
 				// inverse of the index used when loading.
-				int clockTextSize = (int) (Long.valueOf(textSizeSpinner.getSelectedItemId())*5+10);
+				int clockTextSize = (int) (textSizeSpinner.getSelectedItemId()*5+10);
 				prefsEdit.putInt("CLOCK_TEXT_SIZE", clockTextSize);
 				
 				prefsEdit.putString("TEXT_COLOR", textColor);
