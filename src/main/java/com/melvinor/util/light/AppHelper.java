@@ -97,8 +97,8 @@ public class AppHelper {
      * getIdentifier returns 0 when no resource matches, and any later lookup with 0 throws
      * Resources.NotFoundException.
      */
-    public static int getResourceId(String resName, String subDir ){
-        return appContext.getResources().getIdentifier(resName, subDir, appContext.getPackageName());
+    public static int getResourceId(String resName, String resType ){
+        return appContext.getResources().getIdentifier(resName, resType, appContext.getPackageName());
     }
 
     public static void showRateDialog(Activity activity){

@@ -34,35 +34,35 @@ public class DateText {
 
 		int h = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 
-		String timeSuffix = "";
+		String timeOfDay = "";
 
 		// The bands cover every hour from 0 to 23, so the empty default is never returned.
 		if (h >= 5 && h <= 6) {
-			timeSuffix = "સવાર";
+			timeOfDay = "સવાર";
 		}
 		else if (h >= 7 && h <= 9) {
-			timeSuffix = "સવાર";
+			timeOfDay = "સવાર";
 		}
 		else if (h >= 10 && h <= 11) {
-			timeSuffix = "સવાર";
+			timeOfDay = "સવાર";
 		}
 		else if (h >= 12 && h <= 15) {
-			timeSuffix = "બપોર";
+			timeOfDay = "બપોર";
 		}
 		else if (h >= 16 && h <= 17) {
-			timeSuffix = "બપોર";
+			timeOfDay = "બપોર";
 		}
 		else if (h >= 18 && h <= 19) {
-			timeSuffix = "સાંજ";
+			timeOfDay = "સાંજ";
 		}
 		else if (h >= 20 && h <= 23) {
-			timeSuffix = "રાત";
+			timeOfDay = "રાત";
 		}
 		else if (h >= 0 && h <= 4) {
-			timeSuffix = "મધરાત";
+			timeOfDay = "મધરાત";
 		}
 
-		return timeSuffix;
+		return timeOfDay;
 	}
 
 	public static String getWeekdayName() {

@@ -79,9 +79,9 @@ public class SettingsActivity extends AppCompatActivity {
 		arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		textSizeSpinner.setAdapter(arrayAdapter);
 
-		int textSizeDefault = prefs.getInt("CLOCK_TEXT_SIZE", 40);
+		int savedTextSize = prefs.getInt("CLOCK_TEXT_SIZE", 40);
 		// Maps a stored size to its position: 40/5-2 = 6, the entry "40".
-		textSizeSpinner.setSelection((textSizeDefault/5)-2);
+		textSizeSpinner.setSelection((savedTextSize/5)-2);
 
 		// The selection is read only when Save is pressed, so nothing happens on change.
 		textSizeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
